@@ -19,13 +19,11 @@ public class Uncraftables extends JavaPlugin {
  
  public void onDisable() {
          PluginDescriptionFile pdfFile = this.getDescription();
-     // The name and the word are joined with no space between them, so the log line runs them
-     // together.
-     logger.info(pdfFile.getName() + "Disabled");
+     logger.info(pdfFile.getName() + " Disabled");
  }
  public void onEnable() {
          PluginDescriptionFile pdfFile = this.getDescription();
-         logger.info(pdfFile.getName() + "Version" + pdfFile.getVersion() + "Enabled");
+         logger.info(pdfFile.getName() + " Version " + pdfFile.getVersion() + " Enabled");
          
          // Glowstone goes over the emerald, which goes over the glass bottle, all in the middle
          // column. The recipe yields four bottles.
@@ -36,9 +34,9 @@ public class Uncraftables extends JavaPlugin {
 					.setIngredient('L', Material.GLOWSTONE_DUST);
          
          // Same layout as the vanilla chain boots recipe, with flint in place of the usual metal.
-         // The blank top row leaves it free, so the boots pattern should match one row higher too.
+         // With only two rows, the boots pattern fits the top two rows of the grid or the bottom two.
          ShapedRecipe chainmailBoots = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_BOOTS,1))
-					.shape("   ", "F F", "F F")
+					.shape("F F", "F F")
 					.setIngredient('F', Material.FLINT);
          
          ShapedRecipe chainmailHelm = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_HELMET,1))

@@ -1,0 +1,39 @@
+// Stand-in for the Bukkit API: a shaped recipe that keeps its result, rows and ingredients.
+package org.bukkit.inventory;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.bukkit.Material;
+
+public class ShapedRecipe {
+    private final ItemStack result;
+    private String[] rows = new String[0];
+    private final Map<Character, Material> ingredients = new LinkedHashMap<Character, Material>();
+
+    public ShapedRecipe(ItemStack result) {
+        this.result = result;
+    }
+
+    public ShapedRecipe shape(String... rows) {
+        this.rows = rows.clone();
+        return this;
+    }
+
+    public ShapedRecipe setIngredient(char key, Material ingredient) {
+        ingredients.put(key, ingredient);
+        return this;
+    }
+
+    public ItemStack getResult() {
+        return result;
+    }
+
+    public String[] getShape() {
+        return rows.clone();
+    }
+
+    public Map<Character, Material> getIngredientMap() {
+        return new LinkedHashMap<Character, Material>(ingredients);
+    }
+}
