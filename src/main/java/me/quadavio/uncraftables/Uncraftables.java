@@ -66,7 +66,7 @@ public class Uncraftables extends JavaPlugin {
 					.setIngredient('S', Material.STONE)
 					.setIngredient('R', Material.REDSTONE);
          
-         ShapedRecipe lol = new ShapedRecipe(new ItemStack(Material.MOB_SPAWNER,1))
+         ShapedRecipe mobSpawner = new ShapedRecipe(new ItemStack(Material.MOB_SPAWNER,1))
 					.shape("DDD","DPD", "DDD")
 					.setIngredient('D', Material.DIAMOND)
 					.setIngredient('P', Material.PORK);
@@ -88,7 +88,7 @@ public class Uncraftables extends JavaPlugin {
 					.shape("SSS","SSS", "SSS")
 					.setIngredient('S', Material.SNOW_BALL);
          
-         ShapedRecipe cob = new ShapedRecipe(new ItemStack(Material.WEB,4))
+         ShapedRecipe cobweb = new ShapedRecipe(new ItemStack(Material.WEB,4))
 					.shape("SSS","S S", "SSS")
 					.setIngredient('S', Material.STRING);
          
@@ -161,11 +161,11 @@ public class Uncraftables extends JavaPlugin {
          this.getServer().addRecipe(chainmailLeggs);
          this.getServer().addRecipe(exp);
          this.getServer().addRecipe(glow);
-         this.getServer().addRecipe(lol);
+         this.getServer().addRecipe(mobSpawner);
          this.getServer().addRecipe(moss);
          this.getServer().addRecipe(sponge);
          this.getServer().addRecipe(iceBlock);
-         this.getServer().addRecipe(cob);
+         this.getServer().addRecipe(cobweb);
          this.getServer().addRecipe(record3);
          this.getServer().addRecipe(record4);
          this.getServer().addRecipe(record5);
